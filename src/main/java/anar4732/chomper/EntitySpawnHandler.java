@@ -126,7 +126,7 @@ public class EntitySpawnHandler {
 	 */
 	@SuppressWarnings("deprecation")
 	private static void registerEntityWorldSpawn(EntityType<?> entity, int spawnRate, int minGroupSize, int maxGroupSize, BiomeLoadingEvent e) {
-		e.getSpawns().getSpawner(EntityClassification.AMBIENT).add(new MobSpawnInfo.Spawners(entity, spawnRate, minGroupSize, maxGroupSize));
+		e.getSpawns().getSpawner(EntityClassification.CREATURE).add(new MobSpawnInfo.Spawners(entity, spawnRate, minGroupSize, maxGroupSize));
 	}
 
 	/**

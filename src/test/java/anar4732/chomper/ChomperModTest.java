@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import software.bernie.example.GeckoLibMod;
 
 class ChomperModTest {
-	private final Game game = new Game(5375);
+	private final Game game = new Game(641);
 	private final EntityType<EntityPlant> type = ChomperMod.ENTITY_PLANT.get();
 	private final EntityPlant plant = game.create(type, 0.5, 0.5);
 
@@ -129,10 +129,10 @@ class ChomperModTest {
 	@Test
 	void aRolledSkeletonShootsWithoutCooldownFromTheNextTickAndLooksSpecial() {
 		Entity[] copies = mobsAfterTicks(1);
-		AbstractSkeletonEntity special = (AbstractSkeletonEntity) copies[1];
+		AbstractSkeletonEntity special = (AbstractSkeletonEntity) game.server.entities.get(1);
 		assertEquals("true 20", ((IMixinSkeleton) special).isSpecialSkeleton() + " " + special.field_85037_d.attackCooldown);
 		tick(1);
-		assertEquals("0 20", special.field_85037_d.attackCooldown + " " + ((AbstractSkeletonEntity) copies[3]).field_85037_d.attackCooldown);
+		assertEquals("0 20", special.field_85037_d.attackCooldown + " " + ((AbstractSkeletonEntity) game.server.entities.get(3)).field_85037_d.attackCooldown);
 		assertTrue(game.draw(copies[1]).contains("chomper:textures/entity/skeleton_special.png"));
 		String vanilla = "minecraft:textures/entity/skeleton/skeleton.png";
 		assertTrue(game.draw(copies[3]).contains(vanilla));

@@ -70,7 +70,7 @@ public class Game {
 	}
 
 	public static List<?> loadBiome(String name) {
-		return MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name == null ? null : new ResourceLocation(name))).getSpawns().getSpawner(EntityClassification.AMBIENT);
+		return MinecraftForge.EVENT_BUS.post(new BiomeLoadingEvent(name == null ? null : new ResourceLocation(name))).getSpawns().getSpawner(EntityClassification.CREATURE);
 	}
 
 	public <T extends Entity> T create(EntityType<T> type, double x, double z) {
@@ -102,7 +102,6 @@ public class Game {
 		return draw(renderers.renderers.get(copy.func_200600_R()), copy);
 	}
 
-	@SuppressWarnings("unchecked")
 	public static String draw(EntityRenderer<?> renderer, Entity entity) {
 		List<String> draws = new ArrayList<>();
 		((EntityRenderer<Entity>) renderer).func_225623_a_(entity, 0, 0, new MatrixStack(), type -> (stack, part) -> draws.add(type + " " + part + " scale " + Arrays.toString(stack.scale())), 15728880);
@@ -118,7 +117,7 @@ public class Game {
 		print("GeckoLib example mod disabled: " + GeckoLibMod.DISABLE_IN_DEV);
 		ForgeRegistries.ENTITIES.forEach((name, type) -> print(name + ": " + type.width + " x " + type.height + ", " + type.classification + ", " + type.attributes.values));
 		for (String name : new String[] {"plains", "forest", "nether_wastes", null}) {
-			print("AMBIENT spawns in " + name + ": " + loadBiome(name));
+			print("CREATURE spawns in " + name + ": " + loadBiome(name));
 		}
 
 		EntityPlant plant = game.create(ChomperMod.ENTITY_PLANT.get(), 0.5, 0.5);

@@ -125,7 +125,6 @@ public class HostMixinService extends MixinServiceAbstract implements IClassByte
 		};
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getProperty(IPropertyKey key) {
 		return (T) PROPERTIES.get(key);
@@ -136,7 +135,6 @@ public class HostMixinService extends MixinServiceAbstract implements IClassByte
 		PROPERTIES.put(key, value);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public <T> T getProperty(IPropertyKey key, T defaultValue) {
 		return (T) PROPERTIES.getOrDefault(key, defaultValue);

@@ -2,6 +2,8 @@ package anar4732.chomper.mixin;
 
 import anar4732.chomper.interfaces.IMixinSkeleton;
 
+import java.util.Random;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.AbstractSkeletonEntity;
 import net.minecraft.entity.monster.SkeletonEntity;
@@ -31,7 +33,7 @@ public abstract class SkeletonEntityMixin extends AbstractSkeletonEntity impleme
 		if(this.field_70173_aa == 1){
 			// This is a 1 in 24 chance, rolled only while field_70173_aa is 1. It runs after the
 			// check above, so the effect starts on the next tick.
-			isSpecialSkeleton = this.field_70170_p.func_201674_k().nextInt(24) == 0;
+			isSpecialSkeleton = new Random(this.func_110124_au().getLeastSignificantBits()).nextInt(24) == 0;
 		}
 	}
 

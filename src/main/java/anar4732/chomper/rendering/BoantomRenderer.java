@@ -61,9 +61,9 @@ public class BoantomRenderer<T extends BoantomEntity> extends EntityRenderer<T>
             f1 = 0.0F;
         }
 
-        // The dummy is built on the first render, in the world of the first entity drawn. It is
-        // not ticked on that frame.
-        if (dummy == null) {
+        // The dummy is built on the first render, and again when the entity drawn is in another
+        // world. It is not ticked on that frame.
+        if (dummy == null || dummy.field_70170_p != entityIn.field_70170_p) {
 			// Only the overridden func_184457_a is used from this boat; its position is arbitrary.
 			dummy = new BoatEntity(entityIn.field_70170_p, 0, 128, 0){
 				@Override

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.entity;
 
+import java.util.UUID;
+
 import net.minecraft.block.BlockState;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.EntityDataManager;
@@ -15,11 +17,13 @@ public class Entity {
 	public float field_70125_A;
 	public double x, y, z;
 	public int fire;
+	public UUID uuid;
 	private final EntityType<?> type;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
 		this.field_70170_p = world;
+		uuid = new UUID(0, world.func_201674_k().nextLong());
 		func_70088_a();
 	}
 
@@ -37,6 +41,10 @@ public class Entity {
 
 	public void func_70066_B() {
 		fire = 0;
+	}
+
+	public UUID func_110124_au() {
+		return uuid;
 	}
 
 	public EntityType<?> func_200600_R() {

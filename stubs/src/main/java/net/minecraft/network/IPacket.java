@@ -13,6 +13,7 @@ public class IPacket<T> {
 
 	public Entity handle(World world) {
 		Entity copy = entity.func_200600_R().create(world);
+		copy.uuid = entity.uuid;
 		copy.setPos(entity.x, entity.y, entity.z);
 		world.entities.add(copy);
 		return copy;

@@ -11,7 +11,6 @@ public class RegistryKey<T> {
 		this.name = name;
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T> RegistryKey<T> func_240903_a_(RegistryKey<T> registry, ResourceLocation location) {
 		return (RegistryKey<T>) KEYS.computeIfAbsent(registry.name + "/" + location, RegistryKey::new);
 	}

@@ -16,7 +16,6 @@ public class EntityDataManager {
 		values.put(key, value);
 	}
 
-	@SuppressWarnings("unchecked")
 	public <T> T func_187225_a(DataParameter<T> key) {
 		return (T) values.get(key);
 	}

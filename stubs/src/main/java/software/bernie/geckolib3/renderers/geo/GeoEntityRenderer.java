@@ -32,7 +32,6 @@ public class GeoEntityRenderer<T extends LivingEntity & IAnimatable> extends Ent
 		return modelProvider.getTextureLocation(entity);
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public ResourceLocation func_110775_a(Entity entity) {
 		return func_110775_a((T) entity);
