@@ -24,7 +24,7 @@ public class BoantomRenderer<T extends BoantomEntity> extends EntityRenderer<T>
      * Every Boantom uses this texture, whatever the entity's state.
      */
     private static final ResourceLocation TEX = new ResourceLocation("textures/entity/boat/oak.png");
-    /** instance of ModelBoat for rendering */
+    /** instance of BoatModel for rendering */
     protected final BoatModel modelBoat = new BoatModel();
 	/**
 	 * One dummy boat is shared by all Boantoms this renderer draws, so they all show the same
@@ -54,13 +54,6 @@ public class BoantomRenderer<T extends BoantomEntity> extends EntityRenderer<T>
         matrixStackIn.func_227860_a_();
         matrixStackIn.func_227861_a_(0.0D, 0.375D, 0.0D);
         matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F - entityYaw));
-        float f = (float)entityIn.field_110158_av - partialTicks;
-        float f1 = entityIn.field_70733_aJ - partialTicks;
-        if (f1 < 0.0F)
-        {
-            f1 = 0.0F;
-        }
-
         // The dummy is built on the first render, and again when the entity drawn is in another
         // world. It is not ticked on that frame.
         if (dummy == null || dummy.field_70170_p != entityIn.field_70170_p) {
